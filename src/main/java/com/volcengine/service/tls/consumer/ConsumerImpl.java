@@ -231,14 +231,15 @@ public class ConsumerImpl implements Consumer {
                     ConsumerClient.ConsumeResult result = fetch(state, cursor);
                     if (result.logGroupList.getLogGroupsCount() == 0) {
                         Thread.sleep(config.getFetchIntervalMs());
-                    } else if (deliver(state, slot, result)) {
+                    } else if (!deliver(state, slot, result)) {
+                        // Stopped before the processor took the batch: its cursor is not stored.
+                        break;
+                    } else {
                         synchronized (state) {
                             state.checkpoint = result.nextCursor;
                             state.dirty = true;
                             stats.onCheckpointDirty(state);
                         }
-                    } else {
-                        continue;
                     }
                     cursor = result.nextCursor;
                 } catch (LogException e) {
