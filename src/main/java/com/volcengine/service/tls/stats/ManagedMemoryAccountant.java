@@ -401,10 +401,10 @@ public final class ManagedMemoryAccountant {
     return timeoutMs > Long.MAX_VALUE - nowMs ? Long.MAX_VALUE : nowMs + timeoutMs;
   }
 
-  // Payload admission is bounded by total usage against the payload capacity.
+  // Payload admission is bounded by payload usage against the payload capacity.
   private boolean hasCapacity(long bytes, boolean payload) {
     return bytes <= capacityBytes - usedBytes
-        && (!payload || bytes <= payloadCapacityBytes - usedBytes);
+        && (!payload || bytes <= payloadCapacityBytes - payloadUsedBytes);
   }
 
   private boolean isClosedFor(boolean payload) {

@@ -31,26 +31,31 @@ public class ManagedMemoryAccountantTest {
         ManagedMemoryAccountant accountant = new ManagedMemoryAccountant(1_000L, 600L, true);
         assertEquals(ACQUIRED, accountant.acquireRuntimeBytes(300L, 0L));
         assertEquals(ACQUIRED, accountant.acquirePayloadBytes(250L, 0L));
-        // Payload admission counts the runtime buffer too: 300 + 250 + 100 is above 600.
-        assertEquals(TIMED_OUT, accountant.acquirePayloadBytes(100L, 0L));
+        // The runtime buffer does not count against the payload limit: payload 350 of 600.
+        assertEquals(ACQUIRED, accountant.acquirePayloadBytes(100L, 0L));
+        // Payload 350 + 300 is above 600.
+        assertEquals(TIMED_OUT, accountant.acquirePayloadBytes(300L, 0L));
         long start = System.nanoTime();
-        assertEquals(TIMED_OUT, accountant.acquirePayloadBytes(100L, 50L));
+        assertEquals(TIMED_OUT, accountant.acquirePayloadBytes(300L, 50L));
         assertEquals(true, System.nanoTime() - start >= TimeUnit.MILLISECONDS.toNanos(50L));
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             Future<ManagedMemoryAccountant.AcquireResult> waiting =
-                    executor.submit(() -> accountant.acquirePayloadBytes(100L, 5_000L));
+                    executor.submit(() -> accountant.acquirePayloadBytes(300L, 5_000L));
             Thread.sleep(50L);
-            accountant.releaseRuntimeBytes(300L);
+            accountant.releasePayloadBytes(100L);
             assertEquals(ACQUIRED, waiting.get(5, TimeUnit.SECONDS));
         } finally {
             executor.shutdownNow();
         }
+        // The total limit still binds payload: runtime 450 + payload 550 leave no room.
+        assertEquals(ACQUIRED, accountant.acquireRuntimeBytes(150L, 0L));
+        assertEquals(TIMED_OUT, accountant.acquirePayloadBytes(10L, 0L));
         ManagedMemoryAccountant.Capture capture = accountant.capture();
-        assertEquals(350L, capture.getPayloadOwnedBytes());
-        assertEquals(550L, capture.getHighWatermarkBytes());
-        assertEquals(2L, capture.getPayloadAdmissionRejectedTotal());
+        assertEquals(550L, capture.getPayloadOwnedBytes());
+        assertEquals(1_000L, capture.getHighWatermarkBytes());
+        assertEquals(3L, capture.getPayloadAdmissionRejectedTotal());
     }
 
     @Test
