@@ -356,29 +356,25 @@ public final class ManagedMemoryAccountant {
       return AcquireResult.CAPACITY_EXCEEDED;
     }
     long deadlineMs = timeoutMs > 0 ? saturatedDeadline(timeoutMs) : 0;
-    try {
-      // Capacity and closure are re-checked after every wakeup, since notifyAll() wakes all
-      // waiters and a freed amount may be taken by another thread first.
-      while (!isClosedFor(payload) && !hasCapacity(bytes, payload)) {
-        // A timeout of zero means try once without waiting; a negative timeout waits without a
-        // deadline.
-        if (timeoutMs == 0) {
+    // Capacity and closure are re-checked after every wakeup, since notifyAll() wakes all
+    // waiters and a freed amount may be taken by another thread first.
+    while (!isClosedFor(payload) && !hasCapacity(bytes, payload)) {
+      // A timeout of zero means try once without waiting; a negative timeout waits without a
+      // deadline.
+      if (timeoutMs == 0) {
+        rejectObserved(payload);
+        return AcquireResult.TIMED_OUT;
+      }
+      if (timeoutMs < 0) {
+        wait();
+      } else {
+        long remainingMs = deadlineMs - monotonicMs();
+        if (remainingMs <= 0) {
           rejectObserved(payload);
           return AcquireResult.TIMED_OUT;
         }
-        if (timeoutMs < 0) {
-          wait();
-        } else {
-          long remainingMs = deadlineMs - monotonicMs();
-          if (remainingMs <= 0) {
-            rejectObserved(payload);
-            return AcquireResult.TIMED_OUT;
-          }
-          wait(remainingMs);
-        }
+        wait(remainingMs);
       }
-    } catch (InterruptedException error) {
-      throw error;
     }
     // The loop can also end because of closure, and closure takes precedence even when capacity
     // has just become free.
@@ -641,8 +637,7 @@ public final class ManagedMemoryAccountant {
     // Bytes without a stage are drained in fixed order INGRESS, AGGREGATE, SEND, RETRY: with
     // ingress 30 and aggregate 50, releasing 60 leaves ingress 0 and aggregate 20.
     long remaining = bytes;
-    long released;
-    released = Math.min(ingressPayloadBytes, remaining);
+    long released = Math.min(ingressPayloadBytes, remaining);
     ingressPayloadBytes -= released;
     remaining -= released;
     released = Math.min(aggregatePayloadBytes, remaining);
