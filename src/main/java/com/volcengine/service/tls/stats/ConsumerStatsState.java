@@ -272,7 +272,7 @@ public final class ConsumerStatsState {
                 throw new IllegalArgumentException("snapshot projection inputs must not be null");
             }
             return StatsProjector.consumer(
-                    c.anchor, c.health, c.operational, c.workers, c.retry, c.latency, options);
+                    c.anchor, c.health, c.operational, c.workerDetails, c.retry, c.latency, options);
         }
 
         /**
@@ -913,7 +913,7 @@ public final class ConsumerStatsState {
         }
 
         public boolean onProcessStart(BatchSlot slot, long generation, long detailGeneration,
-                                      long releaseGroups, long releaseLogs) {
+                                      long groups, long logs) {
             requireEnabledSlot(slot);
             // The runtime monitor keeps the detail decision consistent with level changes.
             synchronized (runtime) {
@@ -939,8 +939,8 @@ public final class ConsumerStatsState {
 
                     // Sizes come from the held batch when the attempt owns it; otherwise negative
                     // caller values are clamped to 0.
-                    long processGroups = ownsOutcome ? slot.batchGroups : Math.max(0L, releaseGroups);
-                    long processLogs = ownsOutcome ? slot.batchLogs : Math.max(0L, releaseLogs);
+                    long processGroups = ownsOutcome ? slot.batchGroups : Math.max(0L, groups);
+                    long processLogs = ownsOutcome ? slot.batchLogs : Math.max(0L, logs);
                     // The ledger is asked before any slot field changes, so a refusal leaves the
                     // slot exactly as it was.
                     if (!outcomeLedger.beginProcessAttempt(slot.ledgerSlot, generation, ownsOutcome)) {
@@ -1094,7 +1094,7 @@ public final class ConsumerStatsState {
          * Creating a tracker slot needs a current collection token; a dirty mark while collection
          * is off is dropped.
          */
-        public void onCheckpointDirty(Object owner) {
+        public void onCheckpointDirty(Object checkpointKey) {
             long generation = collectionToken();
             if (generation == 0L) {
                 return;
@@ -1107,11 +1107,11 @@ public final class ConsumerStatsState {
                     // IdentityHashMap: keys are matched by reference, so two equal but distinct
                     // key objects get separate tracker slots. Entries are removed only by
                     // onCheckpointAbandoned.
-                    ConsumerCheckpointLedger.TrackerSlot slot = checkpointSlots.get(owner);
+                    ConsumerCheckpointLedger.TrackerSlot slot = checkpointSlots.get(checkpointKey);
                     if (slot == null) {
                         // One tracker slot per key identity.
                         slot = checkpointLedger.newTrackerSlot(nextStableIndex(nextCheckpointSlot));
-                        checkpointSlots.put(owner, slot);
+                        checkpointSlots.put(checkpointKey, slot);
                     }
                     checkpointLedger.markDirty(slot, clock.nanoTime(), generation);
                 }
@@ -1135,7 +1135,7 @@ public final class ConsumerStatsState {
          * flush's own collection token.
          */
         public void onCheckpointFlush(long collectionToken, long detailToken, boolean accepted,
-                                      boolean ownTokenCleared, Object stableKey,
+                                      boolean ownTokenCleared, Object checkpointKey,
                                       long durationNanos) {
             if (!acceptsCollection(collectionToken)) {
                 return;
@@ -1150,7 +1150,7 @@ public final class ConsumerStatsState {
                     recordHealthSuccess(nowNanos);
                     // Only a successful flush that cleared its own pending state marks the key clean.
                     if (ownTokenCleared) {
-                        markCheckpointClean(stableKey, false, collectionToken);
+                        markCheckpointClean(checkpointKey, false, collectionToken);
                     }
                 } else {
                     increment(checkpointFailure);
@@ -1166,30 +1166,30 @@ public final class ConsumerStatsState {
          * Abandoning marks the key clean in the current generation and also drops its tracker
          * slot, so a later dirty mark allocates a new one.
          */
-        public void onCheckpointAbandoned(Object owner) {
+        public void onCheckpointAbandoned(Object checkpointKey) {
             synchronized (runtime) {
-                markCheckpointClean(owner, true, runtime.getGeneration());
+                markCheckpointClean(checkpointKey, true, runtime.getGeneration());
             }
         }
 
-        public void onCheckpointCleared(Object owner) {
+        public void onCheckpointCleared(Object checkpointKey) {
             synchronized (runtime) {
-                markCheckpointClean(owner, false, runtime.getGeneration());
+                markCheckpointClean(checkpointKey, false, runtime.getGeneration());
             }
         }
 
         /**
          * Unknown keys are ignored, so clearing a key that was never marked dirty changes nothing.
          */
-        private void markCheckpointClean(Object owner, boolean abandoned, long generation) {
+        private void markCheckpointClean(Object checkpointKey, boolean abandoned, long generation) {
             synchronized (checkpointSlotLock) {
-                ConsumerCheckpointLedger.TrackerSlot slot = checkpointSlots.get(owner);
+                ConsumerCheckpointLedger.TrackerSlot slot = checkpointSlots.get(checkpointKey);
                 if (slot == null) {
                     return;
                 }
                 checkpointLedger.markClean(slot, generation);
                 if (abandoned) {
-                    checkpointSlots.remove(owner);
+                    checkpointSlots.remove(checkpointKey);
                 }
             }
         }
@@ -1239,10 +1239,10 @@ public final class ConsumerStatsState {
         private RawCapture captureRaw(Consistency consistency, long sequence) {
             MetricsLevel captureLevel = runtime.getLevel();
             long nowNanos = clock.nanoTime();
-            ConsumerOutcomeLedger.Capture outcome;
-            ConsumerCheckpointLedger.Capture checkpoint;
-            outcome = captureLevel == MetricsLevel.OFF ? null : outcomeLedger.capture(nowNanos);
-            checkpoint = captureLevel == MetricsLevel.OFF ? null : checkpointLedger.capture(nowNanos);
+            ConsumerOutcomeLedger.Capture outcome =
+                    captureLevel == MetricsLevel.OFF ? null : outcomeLedger.capture(nowNanos);
+            ConsumerCheckpointLedger.Capture checkpoint =
+                    captureLevel == MetricsLevel.OFF ? null : checkpointLedger.capture(nowNanos);
             return new RawCapture(
                     consistency, sequence, clock.currentTimeMillis(), uptimeMs(nowNanos), nowNanos,
                     lifecycle.get(), captureLevel, capabilitiesFor(captureLevel), runtime.getGeneration(),
@@ -1785,17 +1785,17 @@ public final class ConsumerStatsState {
         private final SnapshotAnchor anchor;
         private final ConsumerHealthSignals health;
         private final ConsumerOperationalStats operational;
-        private final WorkerDetails workers;
+        private final WorkerDetails workerDetails;
         private final ConsumerRetryDetails retry;
         private final ConsumerLatencyHistograms latency;
 
         private Canonical(SnapshotAnchor anchor, ConsumerHealthSignals health,
-                          ConsumerOperationalStats operational, WorkerDetails workers,
+                          ConsumerOperationalStats operational, WorkerDetails workerDetails,
                           ConsumerRetryDetails retry, ConsumerLatencyHistograms latency) {
             this.anchor = anchor;
             this.health = health;
             this.operational = operational;
-            this.workers = workers;
+            this.workerDetails = workerDetails;
             this.retry = retry;
             this.latency = latency;
         }

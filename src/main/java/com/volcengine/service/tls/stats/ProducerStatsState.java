@@ -826,7 +826,7 @@ public final class ProducerStatsState {
                     canonical.health,
                     canonical.operational,
                     canonical.memory,
-                    canonical.workers,
+                    canonical.workerDetails,
                     canonical.retry,
                     canonical.latency,
                     canonical.memoryBreakdown,
@@ -980,7 +980,7 @@ public final class ProducerStatsState {
         final ProducerHealthSignals health;
         final ProducerOperationalStats operational;
         final ManagedMemorySummary memory;
-        final WorkerDetails workers;
+        final WorkerDetails workerDetails;
         final ProducerRetryDetails retry;
         final ProducerLatencyHistograms latency;
         final ManagedMemoryBreakdown memoryBreakdown;
@@ -990,7 +990,7 @@ public final class ProducerStatsState {
                 ProducerHealthSignals health,
                 ProducerOperationalStats operational,
                 ManagedMemorySummary memory,
-                WorkerDetails workers,
+                WorkerDetails workerDetails,
                 ProducerRetryDetails retry,
                 ProducerLatencyHistograms latency,
                 ManagedMemoryBreakdown memoryBreakdown
@@ -999,7 +999,7 @@ public final class ProducerStatsState {
             this.health = health;
             this.operational = operational;
             this.memory = memory;
-            this.workers = workers;
+            this.workerDetails = workerDetails;
             this.retry = retry;
             this.latency = latency;
             this.memoryBreakdown = memoryBreakdown;
@@ -1640,8 +1640,8 @@ public final class ProducerStatsState {
             if (finalizationIncomplete) {
                 flags.add(CriticalFlag.FINALIZATION_INCOMPLETE);
             }
-            List<WorkerRoleStats> workers = workers();
-            WorkerSummary workerSummary = workerSummary(workers);
+            List<WorkerRoleStats> workerRoles = workerRoles();
+            WorkerSummary workerSummary = workerSummary(workerRoles);
             // The oldest pending retry age is reported only when the retry queue is non-empty and
             // a head enqueue time is known.
             Long oldestPendingAge = queues.retry != 0L
@@ -1729,7 +1729,7 @@ public final class ProducerStatsState {
                     health,
                     operational,
                     memorySummary,
-                    isDetailed() ? WorkerDetails.forRoles(workers) : null,
+                    isDetailed() ? WorkerDetails.forRoles(workerRoles) : null,
                     isDetailed()
                             ? new ProducerRetryDetails(retrySummary, retriesScheduled.get())
                             : null,
@@ -1805,7 +1805,7 @@ public final class ProducerStatsState {
          * Expected counts per role are fixed: dispatcher 0, mover 1, sender senderThreads,
          * callback dispatcher 2.
          */
-        private List<WorkerRoleStats> workers() {
+        private List<WorkerRoleStats> workerRoles() {
             List<WorkerRoleStats> result = new ArrayList<WorkerRoleStats>(4);
             result.add(new WorkerRoleStats(
                     WorkerRole.DISPATCHER,
