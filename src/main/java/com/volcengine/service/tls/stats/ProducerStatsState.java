@@ -952,9 +952,8 @@ public final class ProducerStatsState {
             LifecycleState state = lifecycle.get();
             // After CLOSED or FAILED, nothing settles. A null batch counts as settled. Otherwise
             // the CAS lets each batch settle exactly once.
-            return (state == LifecycleState.CLOSED || state == LifecycleState.FAILED)
-                    ? false
-                    : batch == null || batch.getTerminalSettled().compareAndSet(false, true);
+            return state != LifecycleState.CLOSED && state != LifecycleState.FAILED
+                    && (batch == null || batch.getTerminalSettled().compareAndSet(false, true));
         }
 
         @Override
